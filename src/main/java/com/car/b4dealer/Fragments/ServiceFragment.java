@@ -44,7 +44,7 @@ public class ServiceFragment extends Fragment {
     }
 
     public void addSrviceList() {
-        ((BaseActivity) getActivity()).setToolBarTitle(getResources().getString(R.string.news), true);
+        ((BaseActivity) getActivity()).setToolBarTitle(getResources().getString(R.string.services), true);
 
         // A new list on each call keeps repeated view creation from duplicating entries.
         serviceLists = new ArrayList<>();

@@ -1,0 +1,9 @@
+package com.car.b4dealer.Activitys;
+
+import com.car.b4dealer.Utills.BaseActivity;
+
+/**
+ * The financing form for the car whose id comes under Constant.carId; the manifest's label titles it.
+ */
+public class FinancialFormActivity extends BaseActivity {
+}
