@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.BlogHolder> {
     private Activity activity;
-    ArrayList<BlogResponce> blogList;
+    private ArrayList<BlogResponce> blogList;
 
     public BlogListAdapter(Activity activity, ArrayList<BlogResponce> blogList) {
         this.activity = activity;
