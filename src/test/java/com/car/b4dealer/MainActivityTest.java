@@ -119,10 +119,9 @@ public class MainActivityTest {
     @Test
     public void aBodyThatIsNoArrayLeavesTheGridEmpty() throws Exception {
         MainActivity activity = start("{\"code\":\"rest_no_route\"}");
-        await(() -> site.getRequestCount() > 0, 3000);
-        await(() -> false, 300);
+        // The dialog goes at the start of the response callback, which then parses the body.
+        assertTrue(await(() -> !ShadowDialog.getLatestDialog().isShowing(), 3000));
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rvBlog)).getChildCount());
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -42,7 +42,7 @@ public class Start {
         show(activity, grid, "target/news.png");
 
         shadowOf(activity).clickMenuItem(R.id.action_services);
-        await(() -> false, 500);
+        shadowOf(getMainLooper()).idle();
         show(activity, activity.findViewById(R.id.rvServiceList), "target/services.png");
     }
 
