@@ -141,14 +141,38 @@ public class MainActivityTest {
         RecyclerView grid = activity.findViewById(R.id.rvBlog);
         assertTrue(await(() -> grid.getChildCount() == 2, 3000));
 
+        SwipeRefreshLayout swipe = pull(activity);
+        assertTrue(await(() -> grid.getChildCount() == 1, 3000));
+        assertEquals("Fresh", text(grid.getChildAt(0)));
+        assertFalse(swipe.isRefreshing());
+    }
+
+    /** What a user's pull does: the spinner shows and the fragment's listener runs. */
+    private static SwipeRefreshLayout pull(MainActivity activity) throws Exception {
         SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_container);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         swipe.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        assertTrue(await(() -> grid.getChildCount() == 1, 3000));
-        assertEquals("Fresh", text(grid.getChildAt(0)));
-        assertFalse(swipe.isRefreshing());
+        return swipe;
+    }
+
+    @Test
+    public void aRefreshThatGetsNoPostsStillStopsTheSpinner() throws Exception {
+        MainActivity activity = start("[]");
+        site.enqueue(new MockResponse().setResponseCode(500));
+        SwipeRefreshLayout swipe = pull(activity);
+        assertTrue("error status", await(() -> !swipe.isRefreshing(), 3000));
+
+        site.shutdown();
+        pull(activity);
+        assertTrue("no answer", await(() -> !swipe.isRefreshing(), 3000));
+
+        ConnectivityManager connectivity = (ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        pull(activity);
+        assertFalse("offline", swipe.isRefreshing());
     }
 
     @Test

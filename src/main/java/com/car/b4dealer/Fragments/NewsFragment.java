@@ -97,6 +97,7 @@ public class NewsFragment extends Fragment {
                         getNewsfromServer();
                     } else {
                         Toast.makeText(getActivity(), getResources().getString(R.string.check_connection), Toast.LENGTH_LONG).show();
+                        swipeContainer.setRefreshing(false);
                     }
                     setThemeApp();
                     setBlogListAdapter();
@@ -193,6 +194,13 @@ public class NewsFragment extends Fragment {
                             rvBlog.setLayoutManager(layoutManager);
                             rvBlog.setAdapter(blogListAdapter);
                             rvBlog.setNestedScrollingEnabled(false);
+                            if(blogResponceArrayList.size() > 0){
+                                tvNoblog.setVisibility(View.GONE);
+                                rvBlog.setVisibility(View.VISIBLE);
+                            }else{
+                                tvNoblog.setVisibility(View.VISIBLE);
+                                rvBlog.setVisibility(View.GONE);
+                            }
                         }
 
                     } catch (JSONException e) {
@@ -203,26 +211,20 @@ public class NewsFragment extends Fragment {
                     for (BlogResponce responce : blogResponceArrayList) {
                         Log.e(TAG, "onResponse: "+"getId  "+responce.getId()+"responce.getSlug()   ss"+responce.getSlug() );
                     }
-                    swipeContainer.setRefreshing(false);
                 }
+                swipeContainer.setRefreshing(false);
             }
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
-                // A failed call only logs and hides the dialog. The list on screen stays as it
-                // was.
+                // A failed call logs, hides the dialog and stops the refresh spinner. The list on
+                // screen stays as it was.
                 Log.e("error", t.toString());
                 Helper.hideProgressBar();
+                swipeContainer.setRefreshing(false);
             }
 
         });
-        if(blogResponceArrayList.size() == 0){
-            tvNoblog.setVisibility(View.GONE);
-            rvBlog.setVisibility(View.VISIBLE);
-        }else{
-            tvNoblog.setVisibility(View.VISIBLE);
-            rvBlog.setVisibility(View.GONE);
-        }
 
     }
 

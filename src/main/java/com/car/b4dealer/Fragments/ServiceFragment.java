@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.car.b4dealer.Adapters.ServiceListAdapter;
 import com.car.b4dealer.Models.ServiceList;
@@ -32,13 +33,14 @@ public class ServiceFragment extends Fragment {
 
     ArrayList<ServiceList> serviceLists;
     ServiceListAdapter serviceListAdapter;
+    Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // No view is cached here, so every onCreateView inflates a new layout and rebuilds the
         // list.
         View rootView = inflater.inflate(R.layout.fragment_service, container, false);
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         addSrviceList();
         return rootView;
     }
@@ -72,6 +74,6 @@ public class ServiceFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
+        unbinder.unbind();
     }
 }
