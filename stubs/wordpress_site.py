@@ -16,13 +16,14 @@ HERE = os.path.dirname(os.path.abspath(__file__))
 class Site(BaseHTTPRequestHandler):
     def do_GET(self):
         url = urlsplit(self.path)
+        image = os.path.join(HERE, 'images', os.path.basename(url.path))
         if url.path.rstrip('/') == '/wp-json/wp/v2/posts':
             per_page = int(parse_qs(url.query).get('per_page', ['10'])[0])
             with open(os.path.join(HERE, 'posts.json')) as f:
                 posts = sorted(json.load(f), key=lambda p: p['date'], reverse=True)[:per_page]
             self.send(200, 'application/json', json.dumps([self.post(p) for p in posts]).encode())
-        elif url.path.startswith('/images/') and os.path.isfile(os.path.join(HERE, url.path[1:])):
-            with open(os.path.join(HERE, url.path[1:]), 'rb') as f:
+        elif url.path.startswith('/images/') and os.path.isfile(image):
+            with open(image, 'rb') as f:
                 self.send(200, 'image/png', f.read())
         else:
             self.send(404, 'application/json', b'{"code":"rest_no_route"}')
