@@ -124,11 +124,15 @@ public class MainActivityTest {
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rvBlog)).getChildCount());
     }
 
-    @Test
-    public void offlineShowsTheToastAndAsksNothing() {
+    private static void goOffline() {
         ConnectivityManager connectivity = (ConnectivityManager)
                 RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
+    }
+
+    @Test
+    public void offlineShowsTheToastAndAsksNothing() {
+        goOffline();
         start();
         assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
         assertEquals(0, site.getRequestCount());
@@ -168,9 +172,7 @@ public class MainActivityTest {
         pull(activity);
         assertTrue("no answer", await(() -> !swipe.isRefreshing(), 3000));
 
-        ConnectivityManager connectivity = (ConnectivityManager)
-                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        goOffline();
         pull(activity);
         assertFalse("offline", swipe.isRefreshing());
     }
