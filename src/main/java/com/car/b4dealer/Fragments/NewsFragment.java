@@ -157,15 +157,15 @@ public class NewsFragment extends Fragment {
                                         // getJSONObject throws if "title" or "content" is not an
                                         // object. That ends the loop and skips the adapter setup,
                                         // so nothing from this response is shown.
-                                        JSONObject sluga = jsonObject.getJSONObject("title");
-                                        blog.setSlug(sluga.getString("rendered"));
+                                        JSONObject title = jsonObject.getJSONObject("title");
+                                        blog.setSlug(title.getString("rendered"));
                                     }else {
                                         blog.setSlug("");
                                     }
 
                                     if (jsonObject.has("content")) {
-                                        JSONObject sluga = jsonObject.getJSONObject("content");
-                                        blog.setRendered(sluga.getString("rendered"));
+                                        JSONObject content = jsonObject.getJSONObject("content");
+                                        blog.setRendered(content.getString("rendered"));
                                     }else {
                                         blog.setRendered("");
                                     }
@@ -175,9 +175,9 @@ public class NewsFragment extends Fragment {
                                     // "medium" is null leaves source_url unset.
                                     if(!jsonObject.isNull("featured_image_src")) {
                                         if (jsonObject.has("featured_image_src")) {
-                                            JSONObject imgaedata = jsonObject.getJSONObject("featured_image_src");
-                                            if (!imgaedata.isNull("medium")) {
-                                                blog.setSource_url(imgaedata.getString("medium"));
+                                            JSONObject imageData = jsonObject.getJSONObject("featured_image_src");
+                                            if (!imageData.isNull("medium")) {
+                                                blog.setSource_url(imageData.getString("medium"));
                                             }
                                         }
                                     }else {
