@@ -41,11 +41,11 @@ public class ServiceFragment extends Fragment {
         // list.
         View rootView = inflater.inflate(R.layout.fragment_service, container, false);
         unbinder = ButterKnife.bind(this, rootView);
-        addSrviceList();
+        addServiceList();
         return rootView;
     }
 
-    public void addSrviceList() {
+    public void addServiceList() {
         ((BaseActivity) getActivity()).setToolBarTitle(getResources().getString(R.string.services), true);
 
         // A new list on each call keeps repeated view creation from duplicating entries.
