@@ -58,7 +58,7 @@ public class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAdapter.
         content.setSpan(new UnderlineSpan(), 0, serviceList.getBtnTitle().length(), 0);
         holder.tvOpenLink.setText(content);
         holder.tvTitle.setText(serviceList.getTitle());
-        holder.tvDescription.setText(serviceList.getDecription());
+        holder.tvDescription.setText(serviceList.getDescription());
         holder.tvOpenLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

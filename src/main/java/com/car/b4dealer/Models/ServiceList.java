@@ -5,13 +5,13 @@ package com.car.b4dealer.Models;
  */
 public class ServiceList {
     private String title;
-    private String decription;
+    private String description;
     private String btnTitle;
     private String link;
 
-    public ServiceList(String title, String decription, String btnTitle, String link) {
+    public ServiceList(String title, String description, String btnTitle, String link) {
         this.title = title;
-        this.decription = decription;
+        this.description = description;
         this.btnTitle = btnTitle;
         this.link = link;
     }
@@ -20,8 +20,8 @@ public class ServiceList {
         return title;
     }
 
-    public String getDecription() {
-        return decription;
+    public String getDescription() {
+        return description;
     }
 
     public String getBtnTitle() {
