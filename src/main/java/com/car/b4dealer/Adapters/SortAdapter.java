@@ -55,7 +55,7 @@ public class SortAdapter extends RecyclerView.Adapter<SortAdapter.SortViewHolder
         holder.rdSort.setChecked(position == selectedPosition);
         // API 21 and above tint the button directly. Older versions wrap the radio drawable and
         // tint it through DrawableCompat. Both checked and unchecked get the primary colour.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             holder.rdSort.setButtonTintList(ColorStateList.valueOf(Color.parseColor(Helper.getcolorPrimary(activity))));
         }else {
